@@ -12,6 +12,7 @@ import searches.algorithms.Search;
 class Graph implements IProblem<String, String> {
     final Map<String, Map<String, Double>> edges = new HashMap<>();
     final String start, goal;
+    int expanded = 0; // llamadas a actions
 
     // cada arista es "DESDE HASTA COSTO"
     Graph(String start, String goal, String... edges) {
@@ -24,7 +25,7 @@ class Graph implements IProblem<String, String> {
     }
 
     public String initialState() { return start; }
-    public List<String> actions(String state) { return new ArrayList<>(edges.getOrDefault(state, Map.of()).keySet()); }
+    public List<String> actions(String state) { expanded++; return new ArrayList<>(edges.getOrDefault(state, Map.of()).keySet()); }
     public String result(String state, String action) { return action; }
     public boolean isGoal(String state) { return state.equals(goal); }
     public double cost(String state, String action) { return edges.get(state).get(action); }

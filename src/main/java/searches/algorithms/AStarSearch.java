@@ -22,6 +22,6 @@ public class AStarSearch<S, A> extends Search<S,A> {
     @Override
     protected double getActionRating(S state, A action) {
         S res = heurProblem.result(state, action);
-        return heurProblem.estimate(res) + heurProblem.cost(state, action);
+        return heurProblem.estimate(res) - heurProblem.estimate(state) + heurProblem.cost(state, action);
     }
 }

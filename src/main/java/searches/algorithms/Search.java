@@ -42,7 +42,7 @@ public abstract class Search<S, A> {
             for (A action : problem.actions(state)) {
                 S result = problem.result(state, action);
 
-                double cost = currentNode.rating + problem.cost(state, action);
+                double cost = currentNode.rating + getActionRating(state, action);
                 Node node = new Node(cost, result, currentNode, action);
 
                 priorityQueue.add(node);
