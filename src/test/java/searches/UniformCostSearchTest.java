@@ -21,8 +21,7 @@ class UniformCostSearchTest {
         assertNull(start.getParent());
         assertEquals("S", start.getState());
 
-        // ciclo sin meta alcanzable: termina y devuelve el ultimo nodo tomado
-        Search<String, String>.Node last = new UniformCostSearch<>(new Graph("A", "Z", "A B 1", "B A 1")).search();
-        assertEquals("A-B-A", Graph.path(last));
+        // ciclo sin meta alcanzable: termina y devuelve null
+        assertNull(new UniformCostSearch<>(new Graph("A", "Z", "A B 1", "B A 1")).search());
     }
 }

@@ -35,7 +35,7 @@ public abstract class Search<S, A> {
             S state = currentNode.state;
 
             // Si el estado es Goal lo devuelvo
-            if (problem.isGoal(state)) break;
+            if (problem.isGoal(state)) return currentNode;
             if (visited.contains(state)) continue;
             this.visited.add(state);
 
@@ -53,7 +53,8 @@ public abstract class Search<S, A> {
             }
         }
 
-        return currentNode;
+        // Ninguna meta alcanzable
+        return null;
     }
 
     protected abstract double getInitialRating();
