@@ -42,13 +42,13 @@ public abstract class Search<S, A> {
             for (A action : problem.actions(state)) {
                 S result = problem.result(state, action);
 
-                double cost = currentNode.rating + getActionRating(state, action);
-                Node node = new Node(cost, result, currentNode, action);
+                double rating = currentNode.rating + getActionRating(state, action);
+                Node node = new Node(rating, result, currentNode, action);
 
                 priorityQueue.add(node);
 
-                if (!ratings.containsKey(result) || ratings.get(result) > cost) {
-                    ratings.put(result, cost);
+                if (!ratings.containsKey(result) || ratings.get(result) > rating) {
+                    ratings.put(result, rating);
                 }
             }
         }
