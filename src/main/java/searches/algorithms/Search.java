@@ -24,14 +24,13 @@ public abstract class Search<S, A> {
     public Node search() {
 
         Node init = new Node(getInitialRating(), problem.initialState(), null, null);
-        Node currentNode = null;
         priorityQueue.add(init);
         ratings.put(problem.initialState(), this.getInitialRating());
 
         while (priorityQueue.size() > 0) {
 
             // Obtengo nodo con mejor rating y su estado
-            currentNode = priorityQueue.poll();
+            Node currentNode = priorityQueue.poll();
             S state = currentNode.state;
 
             // Si el estado es Goal lo devuelvo
